@@ -1,0 +1,6 @@
+package org.belnelia.ui.components;
+
+public interface EditablePropertyPanel {
+	public boolean isDirty();
+	public boolean update();
+}
