@@ -80,12 +80,13 @@ public class MaxLengthField extends JTextField {
 public MaxLengthField(int aMaxLength) {
 	super();
 	// Every constructor installs this document after the superclass constructor, so the limit
-	// applies to all later edits.
+	// applies to all later edits. The constructors given a text set it again, cut to the limit.
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
 }
 public MaxLengthField(Document doc, String text, int columns, int aMaxLength) {
 	super(doc, text, columns);
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
+	this.setText(text);
 }
 public MaxLengthField(int columns, int aMaxLength) {
 	super(columns);
@@ -94,10 +95,12 @@ public MaxLengthField(int columns, int aMaxLength) {
 public MaxLengthField(String text, int aMaxLength) {
 	super(text);
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
+	this.setText(text);
 }
 public MaxLengthField(String text, int columns, int aMaxLength) {
 	super(text, columns);
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
+	this.setText(text);
 }
 /**
  * Accessor method to change the size of the field. This implementation will retain the existing data if the 

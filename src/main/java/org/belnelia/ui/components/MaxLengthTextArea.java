@@ -77,12 +77,13 @@ public class MaxLengthTextArea extends JTextArea {
 public MaxLengthTextArea(int aMaxLength) {
 	super();
 	// Installing this document after the superclass constructor makes the limit govern all later
-	// edits.
+	// edits. The constructor given a text sets it again, cut to the limit.
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
 }
 public MaxLengthTextArea(String text, int aMaxLength) {
 	super(text);
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
+	this.setText(text);
 }
 /**
  * Accessor method to change the size of the field. This implementation will retain the existing data if the 
