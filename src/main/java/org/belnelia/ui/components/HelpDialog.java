@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.net.URL;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -144,7 +145,9 @@ public void setHelpTextURL(String pHelpURL)
 	try
 	{
 		// Plain concatenation: a base of file:../doc/html/ with a.html loads
-		// file:../doc/html/a.html.
+		// file:../doc/html/a.html. The page is opened here first, because the pane loads HTML on
+		// a background thread and drops its errors there.
+		new URL(m_helpTextURLBase+pHelpURL).openStream().close();
 		m_helpText.setPage(m_helpTextURLBase+pHelpURL);
 	}
 	catch (IOException e)
