@@ -85,8 +85,11 @@ public MaxLengthField(int aMaxLength) {
 }
 public MaxLengthField(Document doc, String text, int columns, int aMaxLength) {
 	super(doc, text, columns);
+	// The limit needs this field's own document, so the text of the given one, or the given text,
+	// is carried over to it.
+	String current = this.getText();
 	this.setDocument(new LengthLimitPlainDocument(this, aMaxLength));
-	this.setText(text);
+	this.setText(current);
 }
 public MaxLengthField(int columns, int aMaxLength) {
 	super(columns);

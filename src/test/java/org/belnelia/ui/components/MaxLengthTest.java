@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.function.IntConsumer;
 
 import javax.swing.text.JTextComponent;
+import javax.swing.text.PlainDocument;
 
 import org.junit.Test;
 
@@ -15,6 +16,13 @@ public class MaxLengthTest {
 		checkLimit(field, field::setMaxLength);
 		MaxLengthTextArea area = new MaxLengthTextArea("hello world", 5);
 		checkLimit(area, area::setMaxLength);
+	}
+	
+	@Test
+	public void fieldKeepsTheTextOfTheDocumentItIsGiven() throws Exception {
+		PlainDocument document = new PlainDocument();
+		document.insertString(0, "hello world", null);
+		assertEquals("hello", new MaxLengthField(document, null, 10, 5).getText());
 	}
 	
 	private static void checkLimit(JTextComponent aField, IntConsumer aSetMaxLength) {
