@@ -17,7 +17,6 @@ public class JComboBoxStateComparator implements BeanStateComparator {
 	}
 	
 	public boolean hasChanged() {
-		Object tempState = m_initialState;
 		boolean returnValue = false;
 		// The branches are ordered so that m_initialState and the selected item are both non-null
 		// by the time equals is called below.
