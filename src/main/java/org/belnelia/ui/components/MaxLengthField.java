@@ -17,7 +17,6 @@ public class MaxLengthField extends JTextField {
 		public LengthLimitPlainDocument(MaxLengthField anOwner, int aMaxLength) {
 			super();
 			owner = anOwner;
-			maxLength = 0;
 			this.maxLength = aMaxLength;
 		}
 		

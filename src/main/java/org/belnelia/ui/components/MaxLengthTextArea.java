@@ -16,7 +16,6 @@ public class MaxLengthTextArea extends JTextArea {
 		public LengthLimitPlainDocument(MaxLengthTextArea anOwner, int aMaxLength) {
 			super();
 			owner = anOwner;
-			maxLength = 0;
 			this.maxLength = aMaxLength;
 		}
 		
