@@ -6,7 +6,7 @@ package org.belnelia.ui.comparator;
  */
 public interface BeanStateComparator {
 	/**
-	 * Every implementation shown also resets its baseline here, so a second call reports only
+	 * Every implementation also resets its baseline here, so a second call reports only
 	 * newer changes.
 	 */
 	public boolean hasChanged();
